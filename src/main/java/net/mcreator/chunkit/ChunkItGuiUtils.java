@@ -1,0 +1,15 @@
+package net.mcreator.chunkit;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.inventory.InventoryScreen;
+import net.minecraft.world.entity.LivingEntity;
+
+public class ChunkItGuiUtils {
+    /**
+     * Draws the entity with its feet at (x, y), scale pixels per block, turned toward the mouse. The
+     * game centres the entity in the box, so a box 1.8 blocks tall, a player's height, ends at its feet.
+     */
+    public static void drawPlayerOnScreen(GuiGraphics gui, int x, int y, int scale, int mouseX, int mouseY, LivingEntity entity) {
+        InventoryScreen.renderEntityInInventoryFollowsMouse(gui, x - scale, y - scale * 9 / 5, x + scale, y, scale, 0, mouseX, mouseY, entity);
+    }
+}

@@ -1,0 +1,7 @@
+// Small replacement for Mojang's Brigadier.
+package com.mojang.brigadier;
+
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+public interface Command<S> { int run(CommandContext<S> context) throws CommandSyntaxException; }

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's client: its player, level and open screen.
+package net.minecraft.client;
+
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
+
+public class Minecraft {
+    private static final Minecraft INSTANCE = new Minecraft();
+    public LocalPlayer player;
+    public ClientLevel level;
+    public Screen screen;
+
+    public static Minecraft getInstance() { return INSTANCE; }
+
+    public void setScreen(Screen screen) {
+        this.screen = screen;
+        if (screen != null) { screen.added(); screen.init(this, 854, 480); }
+    }
+}

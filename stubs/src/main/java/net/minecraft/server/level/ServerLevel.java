@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's server world: prints each sound played.
+package net.minecraft.server.level;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+
+public record ServerLevel(MinecraftServer getServer, ServerChunkCache getChunkSource) {
+    public void playSound(ServerPlayer except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) { System.out.println("sound " + sound.id()); }
+}
