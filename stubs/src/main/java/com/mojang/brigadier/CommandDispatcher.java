@@ -1,4 +1,4 @@
-// Small replacement for Mojang's Brigadier: a tree of commands run word by word.
+// Replacement for Brigadier.
 package com.mojang.brigadier;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client: its player, level and open screen.
+// Stand-in for Minecraft's client.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.screens.Screen;
@@ -8,7 +8,7 @@ import net.minecraft.client.player.LocalPlayer;
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
     public LocalPlayer player;
-    public ClientLevel level;
+    public ClientLevel level = new ClientLevel();
     public Screen screen;
 
     public static Minecraft getInstance() { return INSTANCE; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's command source: a level, its player and a permission level.
+// Stand-in for Minecraft's command source.
 package net.minecraft.commands;
 
 import net.minecraft.server.level.ServerLevel;

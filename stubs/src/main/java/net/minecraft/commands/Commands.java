@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's command helpers.
+// Stand-in for Minecraft's commands.
 package net.minecraft.commands;
 
 import com.mojang.brigadier.arguments.IntegerArgumentType;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server: runs queued tasks in order on one server thread.
+// Stand-in for Minecraft's server: one task thread.
 package net.minecraft.server;
 
 import java.util.concurrent.Executor;

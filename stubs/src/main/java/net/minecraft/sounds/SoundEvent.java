@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's sound, named by its game id.
+// Stand-in for Minecraft's sound.
 package net.minecraft.sounds;
 
 public record SoundEvent(String id) {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's sounds: the ones the mod plays.
+// Stand-in for Minecraft's sounds.
 package net.minecraft.sounds;
 
 public class SoundEvents {

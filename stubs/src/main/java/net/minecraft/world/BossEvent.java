@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's boss bar: its name, colour and progress.
+// Stand-in for Minecraft's boss bar.
 package net.minecraft.world;
 
 import net.minecraft.network.chat.Component;

@@ -1,4 +1,4 @@
-// Small replacement for Mojang's Brigadier.
+// Replacement for Brigadier.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.context.CommandContext;
@@ -10,8 +10,8 @@ public record IntegerArgumentType(int min, int max) {
 
     public Integer parse(String word) throws CommandSyntaxException {
         int value;
-        try { value = Integer.parseInt(word); } catch (NumberFormatException e) { throw new CommandSyntaxException("Expected an integer, found " + word); }
-        if (value < min || value > max) throw new CommandSyntaxException("Integer must be from " + min + " to " + max + ", found " + value);
+        try { value = Integer.parseInt(word); } catch (NumberFormatException e) { throw new CommandSyntaxException("Not an integer: " + word); }
+        if (value < min || value > max) throw new CommandSyntaxException("Not from " + min + " to " + max + ": " + value);
         return value;
     }
 }

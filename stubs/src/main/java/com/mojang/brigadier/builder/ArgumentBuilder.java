@@ -1,4 +1,4 @@
-// Small replacement for Mojang's Brigadier: one node of the command tree, a literal word or, with a type, an argument.
+// Replacement for Brigadier: a literal or argument node.
 package com.mojang.brigadier.builder;
 
 import java.util.ArrayList;

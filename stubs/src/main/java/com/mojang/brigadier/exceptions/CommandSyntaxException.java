@@ -1,4 +1,4 @@
-// Small replacement for Mojang's Brigadier.
+// Replacement for Brigadier.
 package com.mojang.brigadier.exceptions;
 
 public class CommandSyntaxException extends Exception {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GUI renderer, text only: keeps each string drawn, in order, and paints nothing.
+// Stand-in for Minecraft's renderer: keeps the strings drawn.
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;

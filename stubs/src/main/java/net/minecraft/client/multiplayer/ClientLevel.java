@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client world: prints each sound played.
+// Stand-in for Minecraft's client world: prints sounds.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.sounds.SoundEvent;

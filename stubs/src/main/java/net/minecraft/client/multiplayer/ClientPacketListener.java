@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's connection: hands a command to the server's dispatcher; a refusal comes back as chat.
+// Stand-in for Minecraft's connection.
 package net.minecraft.client.multiplayer;
 
 import com.mojang.brigadier.CommandDispatcher;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's player on the client.
+// Stand-in for Minecraft's player.
 package net.minecraft.client.player;
 
 import net.minecraft.client.multiplayer.ClientPacketListener;

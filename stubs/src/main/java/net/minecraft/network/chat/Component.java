@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's chat text.
+// Stand-in for Minecraft's text.
 package net.minecraft.network.chat;
 
 public interface Component {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server boss bar: the players it is shown to.
+// Stand-in for Minecraft's boss bar.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's chunk generator: records each chunk generated, once.
+// Stand-in for Minecraft's chunk source: records chunks generated.
 package net.minecraft.server.level;
 
 import java.util.Set;

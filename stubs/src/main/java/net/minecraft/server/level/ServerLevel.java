@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server world: prints each sound played.
+// Stand-in for Minecraft's world: prints sounds.
 package net.minecraft.server.level;
 
 import net.minecraft.server.MinecraftServer;

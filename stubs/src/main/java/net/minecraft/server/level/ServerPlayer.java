@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's player on the server: prints each chat message, colour codes removed, and keeps its boss bars.
+// Stand-in for Minecraft's player: prints chat, keeps its boss bars.
 package net.minecraft.server.level;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's living entity: only its position.
+// Stand-in for Minecraft's entity.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's chunk position: a block's chunk is its coordinates >> 4.
+// Stand-in for Minecraft's chunk position.
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's mark of a class whose static listeners the game registers.
+// Stand-in for NeoForge's annotation.
 package net.neoforged.fml.common;
 
 public @interface EventBusSubscriber { String modid(); }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's config spec: builds the config file's text as values are defined.
+// Stand-in for NeoForge's config spec.
 package net.neoforged.neoforge.common;
 
 import java.util.function.Function;
@@ -20,6 +20,6 @@ public class ModConfigSpec {
         public Builder pop() { indent = indent.substring(1); return this; }
         public Builder comment(String comment) { text.append(indent + "#" + comment + "\n"); return this; }
         public IntValue defineInRange(String name, int defaultValue, int min, int max) { text.append(indent + "#Range: " + min + " ~ " + max + "\n" + indent + name + " = " + defaultValue + "\n"); return new IntValue(); }
-        public <T> Pair<T, ModConfigSpec> configure(Function<Builder, T> consumer) { T built = consumer.apply(this); return Pair.of(built, new ModConfigSpec(text.toString())); }
+        public <T> Pair<T, ModConfigSpec> configure(Function<Builder, T> consumer) { return Pair.of(consumer.apply(this), new ModConfigSpec(text.toString())); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's button: a label and what a press does.
+// Stand-in for Minecraft's button.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.network.chat.Component;
@@ -14,11 +14,7 @@ public class Button {
 
     public interface OnPress { void onPress(Button button); }
 
-    public static class Builder {
-        private final Button button;
-
-        private Builder(Button button) { this.button = button; }
+    public record Builder(Button build) {
         public Builder bounds(int x, int y, int width, int height) { return this; }
-        public Button build() { return button; }
     }
 }

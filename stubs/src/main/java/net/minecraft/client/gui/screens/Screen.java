@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's screen: holds its buttons and draws their labels.
+// Stand-in for Minecraft's screen.
 package net.minecraft.client.gui.screens;
 
 import java.util.ArrayList;

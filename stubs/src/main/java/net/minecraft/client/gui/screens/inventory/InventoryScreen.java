@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's inventory screen: notes the entity drawn and its box as text.
+// Stand-in for Minecraft's inventory screen.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.GuiGraphics;
