@@ -61,7 +61,7 @@ public class Main {
         } else if (action.equals("wait")) {
             Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().equals("ChunkIt-Pregen-Worker")).forEach(t -> { try { t.join(); } catch (InterruptedException e) { throw new RuntimeException(e); } });
             CompletableFuture.runAsync(() -> {}, LEVEL.getServer()).join();
-        } else System.out.println("unknown action: " + action);
+        }
     }
 
     private static String plain(String text) { return text.replaceAll("§.", ""); }
