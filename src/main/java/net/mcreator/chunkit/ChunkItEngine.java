@@ -49,9 +49,9 @@ public class ChunkItEngine {
      */
     private static int startTask(ServerLevel level, ServerPlayer player, int range) {
         if (IS_PREGENERATING.get()) return 0;
-        BlockPos centerPos = player.blockPosition();
+        BlockPos centerPos = player != null ? player.blockPosition() : new BlockPos(0, 0, 0);
         List<ChunkPos> targets = new ArrayList<>();
-        int chunkRadius = range / 16;
+        int chunkRadius = Math.min(range, ChunkItConfig.CONFIG.maxRadius.get()) / 16;
         ChunkPos centerChunk = new ChunkPos(centerPos);
 
         for (int x = -chunkRadius; x <= chunkRadius; x++) {
@@ -67,7 +67,7 @@ public class ChunkItEngine {
         totalBytesGenerated.set(0);
 
         // Red marks turbo (no delay) and green marks eco, as read at start time.
-        progressBar = new ServerBossEvent(Component.literal("§d§lPregenerating Chunks..."), (msDelay == 0 ? BossEvent.BossBarColor.RED : BossEvent.BossBarColor.GREEN), BossEvent.BossBarOverlay.NOTCHED_10);
+        ServerBossEvent bar = progressBar = new ServerBossEvent(Component.literal("§d§lPregenerating Chunks..."), (msDelay == 0 ? BossEvent.BossBarColor.RED : BossEvent.BossBarColor.GREEN), BossEvent.BossBarOverlay.NOTCHED_10);
         if (player != null) progressBar.addPlayer(player);
         IS_PREGENERATING.set(true);
 
@@ -77,18 +77,18 @@ public class ChunkItEngine {
             int total = targets.size();
             if (msDelay != 0) {
                 for (ChunkPos pos : targets) {
-                    if (!IS_PREGENERATING.get()) break;
+                    if (!IS_PREGENERATING.get() || progressBar != bar) break;
                     process(level, pos, total);
                     try { Thread.sleep(msDelay); } catch (Exception ignored) {}
                 }
             } else {
-                targets.parallelStream().forEach(pos -> process(level, pos, total));
+                targets.parallelStream().forEach(pos -> { if (progressBar == bar) process(level, pos, total); });
             }
             // Boss bar, sound and chat work is queued on the server thread rather than run on the
             // worker.
             level.getServer().execute(() -> {
-                if (progressBar != null) progressBar.removeAllPlayers();
-                IS_PREGENERATING.set(false);
+                bar.removeAllPlayers();
+                if (progressBar == bar) IS_PREGENERATING.set(false);
                 if (player != null) {
                     level.playSound(null, player.getX(), player.getY(), player.getZ(), SoundEvents.EXPERIENCE_ORB_PICKUP, SoundSource.PLAYERS, 1.0f, 0.5f);
                     player.sendSystemMessage(Component.literal("§a§l[ChunkIt] §fTask Complete! Total Pregen Size: " + getFormattedSize()));

@@ -36,8 +36,8 @@ public class ChunkItMenuScreen extends Screen {
         int relX = (this.width - guiWidth) / 2;
         int relY = (this.height - guiHeight) / 2;
 
-        // Labels are block radii passed unchanged to the circle command; 5000 becomes a 312-chunk
-        // radius.
+        // Labels are block radii passed unchanged to the circle command, which caps them at
+        // maxRadius.
         addSizeButton(relX + 10, relY + 50, 100, "100 Radius");
         addSizeButton(relX + 10, relY + 75, 500, "500 Radius");
         addSizeButton(relX + 10, relY + 100, 1000, "1000 Radius");

@@ -11,7 +11,6 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.client.main.Main;
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.world.BossEvent;
 import org.junit.jupiter.api.Test;
 
 class ChunkItGameTest {
@@ -26,22 +25,21 @@ class ChunkItGameTest {
     private static void assertShows(String printed, String... lines) { for (String line : lines) assertTrue(printed.contains(line), line); }
 
     @Test
-    void circleGeneratesTheChunksAroundThePlayer() {
+    void circleGeneratesTheChunksAroundThePlayer() throws Exception {
         var generated = Main.LEVEL.getChunkSource().generated;
         generated.clear();
         assertShows(play("/chunkit mode turbo", "/chunkit circle 100", "wait"), "chat [ChunkIt] Task Complete! Total Pregen Size: 0.66 MB");
         assertEquals(113, generated.size());
         assertTrue(generated.stream().allMatch(p -> (p.x - 2) * (p.x - 2) + (p.z + 2) * (p.z + 2) <= 36));
         assertTrue(Main.PLAYER.bossBars.isEmpty());
+        assertEquals(1, Main.DISPATCHER.execute("chunkit circle 16", new CommandSourceStack(Main.LEVEL, null, 4)));
+        play("wait");
     }
 
     @Test
     void ecoRunsOneTaskAtATimeUntilStopped() {
-        play("/chunkit mode eco", "/chunkit circle 500", "/chunkit circle 100");
-        assertEquals(BossEvent.BossBarColor.GREEN, Main.PLAYER.bossBars.get(0).color);
-        assertEquals(3001, ChunkItMenuScreen.currentTotalChunks.get());
-        play("/chunkit stop", "wait");
-        assertTrue(ChunkItMenuScreen.currentProcessedChunks.get() < 3001);
+        assertShows(play("/chunkit mode eco", "/chunkit circle 5000", "/chunkit circle 100", "press g", "look", "/chunkit stop", "/chunkit circle 16", "wait"), "bar GREEN", "/76425");
+        assertEquals(5, ChunkItMenuScreen.currentProcessedChunks.get());
     }
 
     @Test

@@ -10,7 +10,7 @@ public class ModConfigSpec {
 
     private ModConfigSpec(String text) { this.text = text; }
 
-    public static class IntValue {}
+    public record IntValue(int get) {}
 
     public static class Builder {
         private final StringBuilder text = new StringBuilder();
@@ -19,7 +19,7 @@ public class ModConfigSpec {
         public Builder push(String path) { text.append(indent + "[\"" + path + "\"]\n"); indent += "\t"; return this; }
         public Builder pop() { indent = indent.substring(1); return this; }
         public Builder comment(String comment) { text.append(indent + "#" + comment + "\n"); return this; }
-        public IntValue defineInRange(String name, int defaultValue, int min, int max) { text.append(indent + "#Range: " + min + " ~ " + max + "\n" + indent + name + " = " + defaultValue + "\n"); return new IntValue(); }
+        public IntValue defineInRange(String name, int defaultValue, int min, int max) { text.append(indent + "#Range: " + min + " ~ " + max + "\n" + indent + name + " = " + defaultValue + "\n"); return new IntValue(defaultValue); }
         public <T> Pair<T, ModConfigSpec> configure(Function<Builder, T> consumer) { return Pair.of(consumer.apply(this), new ModConfigSpec(text.toString())); }
     }
 }
