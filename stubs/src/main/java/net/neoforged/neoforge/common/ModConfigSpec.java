@@ -20,6 +20,6 @@ public class ModConfigSpec {
         public Builder pop() { indent = indent.substring(1); return this; }
         public Builder comment(String comment) { text.append(indent + "#" + comment + "\n"); return this; }
         public IntValue defineInRange(String name, int defaultValue, int min, int max) { text.append(indent + "#Range: " + min + " ~ " + max + "\n" + indent + name + " = " + defaultValue + "\n"); return new IntValue(defaultValue); }
-        public <T> Pair<T, ModConfigSpec> configure(Function<Builder, T> consumer) { return Pair.of(consumer.apply(this), new ModConfigSpec(text.toString())); }
+        public <T> Pair<T, ModConfigSpec> configure(Function<Builder, T> factory) { return Pair.of(factory.apply(this), new ModConfigSpec(text.toString())); }
     }
 }
